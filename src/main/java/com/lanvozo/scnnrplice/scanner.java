@@ -1,0 +1,220 @@
+package com.lanvozo.scnnrplice;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Screen of sound buttons with a banner ad and an interstitial ad; each button plays one raw sound
+ * clip.
+ */
+public class scanner extends Activity {
+	private AdView adView;
+	private InterstitialAd interstitial;
+	private InterstitialAd interstitial1;
+	MediaPlayer ses;
+	public void displayInterstitial() {
+		// Showing is skipped unless loading has finished, so this is a no-op before then.
+		if(interstitial.isLoaded())
+		{
+	    interstitial.show();
+		}
+	}
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.scanner);
+
+		interstitial = new InterstitialAd (this);
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitial.loadAd(adRequest);
+		// loadAd returns before loading completes, so this logs only the state at this instant;
+		// the listener below handles the later load.
+		if(!interstitial.isLoaded())
+		{
+			Log.d("#","Load ad error!");
+		}else{
+			Log.d("#","Load ad ok!");
+		}
+		// Shows the interstitial as soon as its load completes.
+		interstitial.setAdListener(new AdListener(){
+			@Override
+			public void onAdLoaded(){
+				displayInterstitial();
+			}
+		});
+		interstitial.show();
+		//Create an ad
+		adView =new AdView(this);
+		//Set the ad unit and size
+		adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
+		adView.setAdSize(AdSize.SMART_BANNER);
+		//Get reference to LinearLayout
+		LinearLayout layout =(LinearLayout) findViewById(R.id.reklam);
+		//add adview to the layout
+		layout.addView(adView);
+		//Initiate Request
+		AdRequest adRequest1 =new AdRequest.Builder().build();
+		//Load the ad
+		adView.loadAd(adRequest1);
+		TextView la = (TextView) findViewById(R.id.Button01);
+		la.setOnClickListener(new View.OnClickListener(){
+
+			public void onClick(View v) {
+				// Each tap creates a new player and overwrites ses; an earlier player is released
+				// only when its own playback completes.
+				ses= MediaPlayer.create(scanner.this,R.raw.s1);
+				yourFriend();
+			}});
+		TextView lfa = (TextView) findViewById(R.id.Button02);
+		lfa.setOnClickListener(new View.OnClickListener(){
+
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s2);
+				yourFriend();
+			}});
+		TextView lhfa = (TextView) findViewById(R.id.Button03);
+		lhfa.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s3);
+				yourFriend();
+			}});
+		TextView lhvfa = (TextView) findViewById(R.id.Button04);
+		lhvfa.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s4);
+				yourFriend();
+			}});
+		TextView lca = (TextView) findViewById(R.id.Button05);
+		lca.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s5);
+				yourFriend();
+			}});
+		TextView lrfa = (TextView) findViewById(R.id.Button06);
+		lrfa.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s6);
+				yourFriend();
+			}});
+		TextView lhgfa = (TextView) findViewById(R.id.Button07);
+		lhgfa.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s7);
+				yourFriend();
+			}});
+		TextView le = (TextView) findViewById(R.id.Button08);
+		le.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s8);
+				yourFriend();
+			}});
+		TextView lhm = (TextView) findViewById(R.id.Button09);
+		lhm.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s9);
+				yourFriend();
+			}});
+		TextView lpa = (TextView) findViewById(R.id.Button10);
+		lpa.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				// Button10 plays s14 and Button14 plays s10, so buttons and clips do not map by
+				// number.
+				ses= MediaPlayer.create(scanner.this,R.raw.s14);
+				yourFriend();
+			}});
+		TextView lghm= (TextView) findViewById(R.id.Button12);
+		lghm.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s12);
+				yourFriend();
+			}});
+		// Button11 and Button12 are wired in reverse order here; each still plays its matching
+		// clip.
+		TextView lgpa= (TextView) findViewById(R.id.Button11);
+		lgpa.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s11);
+				yourFriend();
+			}});
+		TextView lggpa= (TextView) findViewById(R.id.Button13);
+		lggpa.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s13);
+				yourFriend();
+			}});
+		TextView lhuvfa= (TextView) findViewById(R.id.Button14);
+		lhuvfa.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s10);
+				yourFriend();
+			}});
+		TextView llca= (TextView) findViewById(R.id.Button15);
+		llca.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s15);
+				yourFriend();
+			}});
+		TextView lurfa= (TextView) findViewById(R.id.Button16);
+		lurfa.setOnClickListener(new View.OnClickListener(){
+			public void onClick(View v) {
+				ses= MediaPlayer.create(scanner.this,R.raw.s16);
+				yourFriend();
+			}});
+	}
+	// Plays the current sound and releases the player when it finishes
+	protected void yourFriend()
+	{
+		// Set before start so every finished clip frees its player; mp is the one that finished,
+		// which may no longer be ses.
+		ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
+			public void onCompletion(MediaPlayer mp){
+				mp.release();
+			}
+		});
+		ses.start();
+		
+	}
+	@Override
+	public void onPause(){
+		// The ad is paused before the activity pauses, and resumed only after the activity
+		// resumes.
+		adView.pause();
+		super.onPause();
+	}
+
+	//To resume AdView
+	@Override
+	public void onResume(){
+		super.onResume();
+		adView.resume();
+	}
+	//To destroy AdView
+	@Override
+	public void onDestroy(){
+		// The banner is destroyed before the activity is torn down.
+		adView.destroy();
+		super.onDestroy();
+	}
+	public InterstitialAd getInterstitial() {
+		return interstitial;
+	}
+	/**
+	 * Replaces the interstitial that displayInterstitial checks and shows.
+	 */
+	public void setInterstitial(InterstitialAd interstitial) {
+		this.interstitial = interstitial;
+	}
+
+}
