@@ -75,56 +75,56 @@ public class scanner extends Activity {
 				// Each tap creates a new player and overwrites ses; an earlier player is released
 				// only when its own playback completes.
 				ses= MediaPlayer.create(scanner.this,R.raw.s1);
-				yourFriend();
+				playSound();
 			}});
 		TextView lfa = (TextView) findViewById(R.id.Button02);
 		lfa.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s2);
-				yourFriend();
+				playSound();
 			}});
 		TextView lhfa = (TextView) findViewById(R.id.Button03);
 		lhfa.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s3);
-				yourFriend();
+				playSound();
 			}});
 		TextView lhvfa = (TextView) findViewById(R.id.Button04);
 		lhvfa.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s4);
-				yourFriend();
+				playSound();
 			}});
 		TextView lca = (TextView) findViewById(R.id.Button05);
 		lca.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s5);
-				yourFriend();
+				playSound();
 			}});
 		TextView lrfa = (TextView) findViewById(R.id.Button06);
 		lrfa.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s6);
-				yourFriend();
+				playSound();
 			}});
 		TextView lhgfa = (TextView) findViewById(R.id.Button07);
 		lhgfa.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s7);
-				yourFriend();
+				playSound();
 			}});
 		TextView le = (TextView) findViewById(R.id.Button08);
 		le.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s8);
-				yourFriend();
+				playSound();
 			}});
 		TextView lhm = (TextView) findViewById(R.id.Button09);
 		lhm.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s9);
-				yourFriend();
+				playSound();
 			}});
 		TextView lpa = (TextView) findViewById(R.id.Button10);
 		lpa.setOnClickListener(new View.OnClickListener(){
@@ -132,13 +132,13 @@ public class scanner extends Activity {
 				// Button10 plays s14 and Button14 plays s10, so buttons and clips do not map by
 				// number.
 				ses= MediaPlayer.create(scanner.this,R.raw.s14);
-				yourFriend();
+				playSound();
 			}});
 		TextView lghm= (TextView) findViewById(R.id.Button12);
 		lghm.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s12);
-				yourFriend();
+				playSound();
 			}});
 		// Button11 and Button12 are wired in reverse order here; each still plays its matching
 		// clip.
@@ -146,35 +146,35 @@ public class scanner extends Activity {
 		lgpa.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s11);
-				yourFriend();
+				playSound();
 			}});
 		TextView lggpa= (TextView) findViewById(R.id.Button13);
 		lggpa.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s13);
-				yourFriend();
+				playSound();
 			}});
 		TextView lhuvfa= (TextView) findViewById(R.id.Button14);
 		lhuvfa.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s10);
-				yourFriend();
+				playSound();
 			}});
 		TextView llca= (TextView) findViewById(R.id.Button15);
 		llca.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s15);
-				yourFriend();
+				playSound();
 			}});
 		TextView lurfa= (TextView) findViewById(R.id.Button16);
 		lurfa.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s16);
-				yourFriend();
+				playSound();
 			}});
 	}
 	// Plays the current sound and releases the player when it finishes
-	protected void yourFriend()
+	protected void playSound()
 	{
 		// Set before start so every finished clip frees its player; mp is the one that finished,
 		// which may no longer be ses.
