@@ -68,8 +68,8 @@ public class scanner extends Activity {
 		AdRequest adRequest1 =new AdRequest.Builder().build();
 		//Load the ad
 		adView.loadAd(adRequest1);
-		TextView la = (TextView) findViewById(R.id.Button01);
-		la.setOnClickListener(new View.OnClickListener(){
+		TextView button01 = (TextView) findViewById(R.id.Button01);
+		button01.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
 				// Each tap creates a new player and overwrites ses; an earlier player is released
@@ -77,97 +77,97 @@ public class scanner extends Activity {
 				ses= MediaPlayer.create(scanner.this,R.raw.s1);
 				playSound();
 			}});
-		TextView lfa = (TextView) findViewById(R.id.Button02);
-		lfa.setOnClickListener(new View.OnClickListener(){
+		TextView button02 = (TextView) findViewById(R.id.Button02);
+		button02.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s2);
 				playSound();
 			}});
-		TextView lhfa = (TextView) findViewById(R.id.Button03);
-		lhfa.setOnClickListener(new View.OnClickListener(){
+		TextView button03 = (TextView) findViewById(R.id.Button03);
+		button03.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s3);
 				playSound();
 			}});
-		TextView lhvfa = (TextView) findViewById(R.id.Button04);
-		lhvfa.setOnClickListener(new View.OnClickListener(){
+		TextView button04 = (TextView) findViewById(R.id.Button04);
+		button04.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s4);
 				playSound();
 			}});
-		TextView lca = (TextView) findViewById(R.id.Button05);
-		lca.setOnClickListener(new View.OnClickListener(){
+		TextView button05 = (TextView) findViewById(R.id.Button05);
+		button05.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s5);
 				playSound();
 			}});
-		TextView lrfa = (TextView) findViewById(R.id.Button06);
-		lrfa.setOnClickListener(new View.OnClickListener(){
+		TextView button06 = (TextView) findViewById(R.id.Button06);
+		button06.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s6);
 				playSound();
 			}});
-		TextView lhgfa = (TextView) findViewById(R.id.Button07);
-		lhgfa.setOnClickListener(new View.OnClickListener(){
+		TextView button07 = (TextView) findViewById(R.id.Button07);
+		button07.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s7);
 				playSound();
 			}});
-		TextView le = (TextView) findViewById(R.id.Button08);
-		le.setOnClickListener(new View.OnClickListener(){
+		TextView button08 = (TextView) findViewById(R.id.Button08);
+		button08.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s8);
 				playSound();
 			}});
-		TextView lhm = (TextView) findViewById(R.id.Button09);
-		lhm.setOnClickListener(new View.OnClickListener(){
+		TextView button09 = (TextView) findViewById(R.id.Button09);
+		button09.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s9);
 				playSound();
 			}});
-		TextView lpa = (TextView) findViewById(R.id.Button10);
-		lpa.setOnClickListener(new View.OnClickListener(){
+		TextView button10 = (TextView) findViewById(R.id.Button10);
+		button10.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				// Button10 plays s14 and Button14 plays s10, so buttons and clips do not map by
 				// number.
 				ses= MediaPlayer.create(scanner.this,R.raw.s14);
 				playSound();
 			}});
-		TextView lghm= (TextView) findViewById(R.id.Button12);
-		lghm.setOnClickListener(new View.OnClickListener(){
+		TextView button12= (TextView) findViewById(R.id.Button12);
+		button12.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s12);
 				playSound();
 			}});
 		// Button11 and Button12 are wired in reverse order here; each still plays its matching
 		// clip.
-		TextView lgpa= (TextView) findViewById(R.id.Button11);
-		lgpa.setOnClickListener(new View.OnClickListener(){
+		TextView button11= (TextView) findViewById(R.id.Button11);
+		button11.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s11);
 				playSound();
 			}});
-		TextView lggpa= (TextView) findViewById(R.id.Button13);
-		lggpa.setOnClickListener(new View.OnClickListener(){
+		TextView button13= (TextView) findViewById(R.id.Button13);
+		button13.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s13);
 				playSound();
 			}});
-		TextView lhuvfa= (TextView) findViewById(R.id.Button14);
-		lhuvfa.setOnClickListener(new View.OnClickListener(){
+		TextView button14= (TextView) findViewById(R.id.Button14);
+		button14.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s10);
 				playSound();
 			}});
-		TextView llca= (TextView) findViewById(R.id.Button15);
-		llca.setOnClickListener(new View.OnClickListener(){
+		TextView button15= (TextView) findViewById(R.id.Button15);
+		button15.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s15);
 				playSound();
 			}});
-		TextView lurfa= (TextView) findViewById(R.id.Button16);
-		lurfa.setOnClickListener(new View.OnClickListener(){
+		TextView button16= (TextView) findViewById(R.id.Button16);
+		button16.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s16);
 				playSound();
