@@ -61,14 +61,14 @@ public class scanner extends Activity {
 		adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 		adView.setAdSize(AdSize.SMART_BANNER);
 		//Get reference to LinearLayout
-		LinearLayout layout =(LinearLayout) findViewById(R.id.reklam);
+		LinearLayout layout = findViewById(R.id.reklam);
 		//add adview to the layout
 		layout.addView(adView);
 		//Initiate Request
 		AdRequest adRequest1 =new AdRequest.Builder().build();
 		//Load the ad
 		adView.loadAd(adRequest1);
-		TextView button01 = (TextView) findViewById(R.id.Button01);
+		TextView button01 = findViewById(R.id.Button01);
 		button01.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
@@ -77,56 +77,56 @@ public class scanner extends Activity {
 				ses= MediaPlayer.create(scanner.this,R.raw.s1);
 				playSound();
 			}});
-		TextView button02 = (TextView) findViewById(R.id.Button02);
+		TextView button02 = findViewById(R.id.Button02);
 		button02.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s2);
 				playSound();
 			}});
-		TextView button03 = (TextView) findViewById(R.id.Button03);
+		TextView button03 = findViewById(R.id.Button03);
 		button03.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s3);
 				playSound();
 			}});
-		TextView button04 = (TextView) findViewById(R.id.Button04);
+		TextView button04 = findViewById(R.id.Button04);
 		button04.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s4);
 				playSound();
 			}});
-		TextView button05 = (TextView) findViewById(R.id.Button05);
+		TextView button05 = findViewById(R.id.Button05);
 		button05.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s5);
 				playSound();
 			}});
-		TextView button06 = (TextView) findViewById(R.id.Button06);
+		TextView button06 = findViewById(R.id.Button06);
 		button06.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s6);
 				playSound();
 			}});
-		TextView button07 = (TextView) findViewById(R.id.Button07);
+		TextView button07 = findViewById(R.id.Button07);
 		button07.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s7);
 				playSound();
 			}});
-		TextView button08 = (TextView) findViewById(R.id.Button08);
+		TextView button08 = findViewById(R.id.Button08);
 		button08.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s8);
 				playSound();
 			}});
-		TextView button09 = (TextView) findViewById(R.id.Button09);
+		TextView button09 = findViewById(R.id.Button09);
 		button09.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s9);
 				playSound();
 			}});
-		TextView button10 = (TextView) findViewById(R.id.Button10);
+		TextView button10 = findViewById(R.id.Button10);
 		button10.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				// Button10 plays s14 and Button14 plays s10, so buttons and clips do not map by
@@ -134,7 +134,7 @@ public class scanner extends Activity {
 				ses= MediaPlayer.create(scanner.this,R.raw.s14);
 				playSound();
 			}});
-		TextView button12= (TextView) findViewById(R.id.Button12);
+		TextView button12= findViewById(R.id.Button12);
 		button12.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s12);
@@ -142,31 +142,31 @@ public class scanner extends Activity {
 			}});
 		// Button11 and Button12 are wired in reverse order here; each still plays its matching
 		// clip.
-		TextView button11= (TextView) findViewById(R.id.Button11);
+		TextView button11= findViewById(R.id.Button11);
 		button11.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s11);
 				playSound();
 			}});
-		TextView button13= (TextView) findViewById(R.id.Button13);
+		TextView button13= findViewById(R.id.Button13);
 		button13.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s13);
 				playSound();
 			}});
-		TextView button14= (TextView) findViewById(R.id.Button14);
+		TextView button14= findViewById(R.id.Button14);
 		button14.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s10);
 				playSound();
 			}});
-		TextView button15= (TextView) findViewById(R.id.Button15);
+		TextView button15= findViewById(R.id.Button15);
 		button15.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s15);
 				playSound();
 			}});
-		TextView button16= (TextView) findViewById(R.id.Button16);
+		TextView button16= findViewById(R.id.Button16);
 		button16.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
 				ses= MediaPlayer.create(scanner.this,R.raw.s16);
